@@ -1,0 +1,27 @@
+package com.renrerel.contract.mine;
+
+import com.renrerel.base.BasePresenter;
+import com.renrerel.base.IBaseView;
+
+public interface RechargeMemberContract {
+    abstract class RechargeMemberPresenter extends BasePresenter<IRechargeMemberView> {
+        /** Asks the server for the yearly price. */
+        public abstract void toGetTwice();
+
+        /** A new membership order. */
+        public abstract void toAliPay(String type, String id);
+
+        /** A renewal order. */
+        public abstract void toAliPayTwice(String type, String id);
+    }
+
+    interface IRechargeMemberView extends IBaseView {
+        void gotoAlipay(String orderStr);
+
+        void gotoAlipayTwice(String orderStr);
+
+        void refreshPage();
+
+        void setPrice(String yearPrice);
+    }
+}

@@ -1,0 +1,18 @@
+package com.renrerel.model.bean.rxbus;
+
+import android.net.Uri;
+
+/**
+ * RxBus event 10001: the picture chosen for the avatar.
+ */
+public class RxEventHeadBean {
+    private final Uri uri;
+
+    public RxEventHeadBean(Uri uri) {
+        this.uri = uri;
+    }
+
+    public Uri getUri() {
+        return uri;
+    }
+}

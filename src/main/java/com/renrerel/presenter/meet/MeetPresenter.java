@@ -1,0 +1,28 @@
+package com.renrerel.presenter.meet;
+
+import com.google.gson.reflect.TypeToken;
+import com.renrerel.contract.meet.MeetContract;
+import com.renrerel.model.bean.PersonalInfoBean;
+import com.renrerel.utils.HttpUtils;
+import com.renrerel.utils.MemoryData;
+
+import java.util.List;
+
+public class MeetPresenter extends MeetContract.MeetPresenter {
+
+    public static MeetPresenter newInstance() {
+        return new MeetPresenter();
+    }
+
+    @Override
+    public void loadUsers(String liveCity, String ageStart, String ageEnd, String marriage, String education) {
+        HttpUtils.post("user/list", new TypeToken<List<PersonalInfoBean.CodeBean>>() {
+        }.getType(), new ViewCallback<List<PersonalInfoBean.CodeBean>>() {
+            @Override
+            protected void onSuccess(List<PersonalInfoBean.CodeBean> data) {
+                mView.showUsers(data);
+            }
+        }, "id", MemoryData.getInstance().getUserId() + "", "liveCity", liveCity, "ageStart", ageStart,
+                "ageEnd", ageEnd, "marriage", marriage, "education", education);
+    }
+}

@@ -1,0 +1,33 @@
+package com.renrerel.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.renrerel.R;
+import com.renrerel.base.activity.BaseCompatActivity;
+import com.renrerel.model.bean.rxbus.RxEventHeadBean;
+import com.renrerel.rxbus.RxBus;
+
+/**
+ * Shows the picture chosen for the avatar; confirming posts it as RxBus code 10001.
+ */
+public class HeadSettingActivity extends BaseCompatActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_head_setting;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        ((ImageView) findViewById(R.id.head_image)).setImageURI(getIntent().getData());
+        findViewById(R.id.head_confirm).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                RxBus.get().post(10001, new RxEventHeadBean(getIntent().getData()));
+                finish();
+            }
+        });
+    }
+}

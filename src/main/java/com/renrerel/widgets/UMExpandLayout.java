@@ -1,0 +1,18 @@
+package com.renrerel.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * A layout shown expanded or collapsed.
+ */
+public class UMExpandLayout extends LinearLayout {
+    public UMExpandLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void initExpand(boolean isExpand) {
+        setVisibility(isExpand ? VISIBLE : GONE);
+    }
+}
