@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.renrerel.R;
 import com.renrerel.base.activity.BaseCompatActivity;
 import com.renrerel.model.bean.rxbus.RxEventHeadBean;
@@ -21,7 +22,7 @@ public class HeadSettingActivity extends BaseCompatActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        ((ImageView) findViewById(R.id.head_image)).setImageURI(getIntent().getData());
+        Glide.with(this).load(getIntent().getData()).into((ImageView) findViewById(R.id.head_image));
         findViewById(R.id.head_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
