@@ -109,6 +109,15 @@ public abstract class AppTest {
         return open(shadowOf(login).getNextStartedActivity());
     }
 
+    /** Picks the item with that text in the latest list dialog. */
+    protected static void pick(String item) {
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        for (int i = 0; i < dialog.getListView().getCount(); i++) {
+            if (item.equals(dialog.getListView().getItemAtPosition(i))) shadowOf(dialog).clickOnItem(i);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Starts the activity that an intent names, as the system would. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T open(Intent intent) {

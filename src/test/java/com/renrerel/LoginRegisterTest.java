@@ -50,7 +50,7 @@ public class LoginRegisterTest extends AppTest {
     }
 
     @Test
-    public void registerThenLogIn() {
+    public void registerThenLogIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         RegisterActivity register = startRegister(login, "13900000001");
         type(register, R.id.rg_code, server.codes.get("13900000001"));
@@ -65,7 +65,7 @@ public class LoginRegisterTest extends AppTest {
         Intent main = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("小红", MemoryData.getInstance().getPersonalInfoBean().getCode().getNickname());
-        assertEquals("woman", MemoryData.getInstance().getPersonalInfoBean().getCode().getGender());
+        assertTrue(call("user/info", "id", "" + MemoryData.getInstance().getUserId()).contains("\"gender\":\"woman\""));
     }
 
     @Test

@@ -2,9 +2,6 @@ package com.renrerel.base;
 
 import com.renrerel.utils.HttpUtils;
 
-/**
- * Base of the presenters: holds the view it is attached to between attachView and detachView.
- */
 public abstract class BasePresenter<V extends IBaseView> {
     protected V mView;
 
@@ -12,9 +9,6 @@ public abstract class BasePresenter<V extends IBaseView> {
         mView = view;
     }
 
-    /**
-     * Called once the view's page is laid out and bound.
-     */
     public void onStart() {
     }
 
@@ -22,10 +16,6 @@ public abstract class BasePresenter<V extends IBaseView> {
         mView = null;
     }
 
-    /**
-     * A server answer for the attached view: dropped when the view is gone, a failure shown through
-     * showNetworkError unless onError is overridden.
-     */
     protected abstract class ViewCallback<T> implements HttpUtils.Callback<T> {
         @Override
         public void onResult(T data, String errorMsg) {

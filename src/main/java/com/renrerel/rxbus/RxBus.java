@@ -1,20 +1,12 @@
 package com.renrerel.rxbus;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Event bus by code: register finds an object's @Subscribe methods, post calls every registered method
- * of that code on the main thread.
- */
 public class RxBus {
     private static final RxBus INSTANCE = new RxBus();
     private final List<Object[]> subscribers = new ArrayList<>();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static RxBus get() {
         return INSTANCE;
@@ -41,16 +33,7 @@ public class RxBus {
         post(code, null);
     }
 
-    public void post(final int code, final Object event) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    post(code, event);
-                }
-            });
-            return;
-        }
+    public void post(int code, Object event) {
         List<Object[]> targets = new ArrayList<>();
         synchronized (this) {
             for (Object[] entry : subscribers) {

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * The application context (set by MyApplication) and view helpers.
- */
 public class AppUtils {
     private static Context context;
 

@@ -7,9 +7,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 public class FileUtils {
-    /**
-     * The file path behind a file: Uri, or a content: Uri of the media store; null when there is none.
-     */
     public static String getRealFilePathFromUri(Context context, Uri uri) {
         if (uri == null) return null;
         String scheme = uri.getScheme();

@@ -17,25 +17,17 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
 
-/**
- * Calls the app's server off the main thread and answers on it. The server answers {"code": data} or
- * {"msg": "why it failed"}; data is read as the given type.
- */
 public class HttpUtils {
-    /** The server's address; null means the base_url setting. */
     public static String baseUrl;
 
     public interface Callback<T> {
-        /** errorMsg is null on success. */
         void onResult(T data, String errorMsg);
     }
 
-    /** Sends the key/value pairs as a form. */
     public static <T> void post(String path, Type type, Callback<T> callback, String... params) {
         request(path, form(params), null, type, callback);
     }
 
-    /** Sends the file as the body, with the key/value pairs in the query. */
     public static <T> void upload(String path, File file, Type type, Callback<T> callback, String... params) {
         request(path + "?" + form(params), null, file, type, callback);
     }

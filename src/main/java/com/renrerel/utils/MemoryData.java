@@ -2,9 +2,6 @@ package com.renrerel.utils;
 
 import com.renrerel.model.bean.PersonalInfoBean;
 
-/**
- * The logged-in user's profile, kept in memory while the app runs.
- */
 public class MemoryData {
     private static final MemoryData INSTANCE = new MemoryData();
     private PersonalInfoBean personalInfoBean;
@@ -21,7 +18,6 @@ public class MemoryData {
         this.personalInfoBean = personalInfoBean;
     }
 
-    /** The logged-in user's id, or 0 when nobody is logged in. */
     public int getUserId() {
         return personalInfoBean == null || personalInfoBean.getCode() == null ? 0 : personalInfoBean.getCode().getId();
     }

@@ -9,10 +9,6 @@ import com.renrerel.rxbus.RxBus;
 
 import java.util.Map;
 
-/**
- * Pays an order string through Alipay off the main thread. "9000" is a payment: it is toasted and code
- * 10009 posted, so that the profile is fetched again; any other status is toasted as not paid.
- */
 public class MyALipayUtils {
 
     private MyALipayUtils() {

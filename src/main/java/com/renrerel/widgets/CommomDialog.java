@@ -9,10 +9,6 @@ import android.widget.TextView;
 
 import com.renrerel.R;
 
-/**
- * A dialog with a title, the content and a negative and a positive button. Each button calls the
- * listener, with confirm true for the positive one. An empty negative text hides that button.
- */
 public class CommomDialog extends Dialog implements View.OnClickListener {
     private final String content;
     private final OnCloseListener listener;

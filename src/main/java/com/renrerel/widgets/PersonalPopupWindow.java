@@ -8,9 +8,6 @@ import android.widget.PopupWindow;
 
 import com.renrerel.R;
 
-/**
- * The avatar popup: choose a photo, or cancel.
- */
 public class PersonalPopupWindow extends PopupWindow {
     private OnItemClickListener listener;
 

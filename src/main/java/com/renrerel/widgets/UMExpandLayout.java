@@ -4,9 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-/**
- * A layout shown expanded or collapsed.
- */
 public class UMExpandLayout extends LinearLayout {
     public UMExpandLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -6,9 +6,6 @@ import android.support.v4.app.FragmentActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/**
- * Plain base activity: sets getLayoutId() as the content, binds the views and calls initView.
- */
 public abstract class BaseCompatActivity extends FragmentActivity {
     private Unbinder unbinder;
 
@@ -21,9 +18,6 @@ public abstract class BaseCompatActivity extends FragmentActivity {
         initView(savedInstanceState);
     }
 
-    /**
-     * Runs after binding and before initView.
-     */
     protected void initData() {
     }
 

@@ -11,9 +11,6 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import me.yokeyword.fragmentation.SupportFragment;
 
-/**
- * Plain base fragment: inflates getLayoutId(), binds the views, keeps mActivity and calls initUI.
- */
 public abstract class BaseCompatFragment extends SupportFragment {
     protected Activity mActivity;
     private Unbinder unbinder;
@@ -29,9 +26,6 @@ public abstract class BaseCompatFragment extends SupportFragment {
         return view;
     }
 
-    /**
-     * Runs after binding and before initUI.
-     */
     protected void initData() {
     }
 

@@ -8,10 +8,6 @@ import android.view.View;
 import com.renrerel.base.BasePresenter;
 import com.renrerel.base.IBaseView;
 
-/**
- * Base fragment of an MVP screen: mPresenter comes from initPresenter() and is attached to this view
- * before initUI, and detached on destroy.
- */
 public abstract class BaseMVPCompatFragment<P extends BasePresenter> extends BaseCompatFragment {
     protected P mPresenter;
 

@@ -9,7 +9,6 @@ public interface LoginContract {
     }
 
     interface ILoginView extends IBaseView {
-        /** The profile is cached in MemoryData. */
         void gotoMainActivity();
     }
 }

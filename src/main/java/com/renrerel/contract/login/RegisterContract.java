@@ -5,7 +5,6 @@ import com.renrerel.base.IBaseView;
 
 public interface RegisterContract {
     abstract class RegisterPresenter extends BasePresenter<IRegisterView> {
-        /** Asks the server to send a code by SMS, then counts the button down. */
         public abstract void getMessageCode(String phone);
 
         public abstract void toRegister(String phone, String code, String password, String nickname, String gender);

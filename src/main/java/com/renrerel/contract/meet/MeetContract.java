@@ -8,7 +8,6 @@ import java.util.List;
 
 public interface MeetContract {
     abstract class MeetPresenter extends BasePresenter<IMeetView> {
-        /** The other users that match the filters; "不限" leaves a filter out. */
         public abstract void loadUsers(String liveCity, String ageStart, String ageEnd, String marriage, String education);
     }
 

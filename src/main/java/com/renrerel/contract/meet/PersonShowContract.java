@@ -8,7 +8,6 @@ public interface PersonShowContract {
     abstract class PersonShowPresenter extends BasePresenter<IPersonShowView> {
         public abstract void loadPerson(int userId);
 
-        /** Likes the user, or unlikes one already liked. */
         public abstract void toLike(int userId);
 
         public abstract void sendMessage(int userId, String text);

@@ -8,7 +8,6 @@ import java.util.List;
 
 public interface MessageContract {
     abstract class MessagePresenter extends BasePresenter<IMessageView> {
-        /** The messages the logged-in user received, newest first. */
         public abstract void loadMessages();
     }
 

@@ -8,7 +8,6 @@ import java.util.List;
 
 public interface IlikeWhoContract {
     abstract class IlikeWhoPresenter extends BasePresenter<IIlikeWhoView> {
-        /** "ilike": the people I like; "belike": the people who like me. */
         public abstract void loadLikes(String liketype);
     }
 

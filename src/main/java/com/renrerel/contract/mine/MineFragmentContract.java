@@ -9,10 +9,8 @@ import com.renrerel.base.IBaseView;
 
 public interface MineFragmentContract {
     abstract class MineFragmentPresenter extends BasePresenter<IMineFragmentView> {
-        /** Renders the cached profile. */
         public abstract void setPersoalDatas();
 
-        /** Fetches the profile from the server into MemoryData and renders it. */
         public abstract void updatePersonalInfo();
 
         public abstract void btnLoginout();
@@ -57,7 +55,6 @@ public interface MineFragmentContract {
 
         boolean popupIsShowing();
 
-        /** The fragment's own requestPermissions: the answer comes back through onRequestPermissionsResult. */
         void requestPermissions(String[] permissions, int requestCode);
     }
 }

@@ -5,7 +5,6 @@ import com.renrerel.base.IBaseView;
 
 public interface PersonInfoContract {
     abstract class PersonInfoPresenter extends BasePresenter<IPersonInfoView> {
-        /** Saves the profile fields, given as name/value pairs. */
         public abstract void toSave(String... fields);
 
         public abstract void changePassword(String oldPassword, String newPassword);

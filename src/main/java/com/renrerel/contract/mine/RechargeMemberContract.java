@@ -5,13 +5,10 @@ import com.renrerel.base.IBaseView;
 
 public interface RechargeMemberContract {
     abstract class RechargeMemberPresenter extends BasePresenter<IRechargeMemberView> {
-        /** Asks the server for the yearly price. */
         public abstract void toGetTwice();
 
-        /** A new membership order. */
         public abstract void toAliPay(String type, String id);
 
-        /** A renewal order. */
         public abstract void toAliPayTwice(String type, String id);
     }
 

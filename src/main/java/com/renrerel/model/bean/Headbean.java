@@ -1,8 +1,5 @@
 package com.renrerel.model.bean;
 
-/**
- * The avatar review state held in a profile's avatarStatus, e.g. {"status": "waiting"}.
- */
 public class Headbean {
     private String status;
 

@@ -1,8 +1,5 @@
 package com.renrerel.model.bean;
 
-/**
- * A message received from another user.
- */
 public class MessageBean {
     private int fromId;
     private String nickname;

@@ -1,9 +1,5 @@
 package com.renrerel.model.bean;
 
-/**
- * A user's profile as the server sends it: {"code": {...}}. The same CodeBean describes other users in
- * lists and on their profile page.
- */
 public class PersonalInfoBean {
     private CodeBean code;
 
@@ -16,17 +12,11 @@ public class PersonalInfoBean {
     public static class CodeBean {
         private int id;
         private String nickname;
-        private String gender;
-        /** "Yes" or "No". */
         private String isVip;
-        /** "yyyy-MM-dd HH:mm:ss". */
         private String vipEndTime;
-        /** null, "true", or {"status": "waiting"} while a new avatar waits for review. */
         private Object avatarStatus;
         private String headUrl;
-        /** Likes received. */
         private String praiseNum;
-        /** Likes received since the "who likes me" list was last opened; "0" when none. */
         private String newlyAddPraise;
         private int age;
         private String birthday;
@@ -45,14 +35,11 @@ public class PersonalInfoBean {
         private String realName;
         private String idNumber;
         private String idAddress;
-        /** The address the server last saw this user log in from. */
         private String ip;
-        /** Whether the user asking likes this one. */
         private boolean isLike;
 
         public int getId() { return id; }
         public String getNickname() { return nickname; }
-        public String getGender() { return gender; }
         public String getIsVip() { return isVip; }
         public String getVipEndTime() { return vipEndTime; }
         public Object getAvatarStatus() { return avatarStatus; }

@@ -25,7 +25,6 @@ public class MineFragmentPresenter extends MineFragmentContract.MineFragmentPres
         return new MineFragmentPresenter();
     }
 
-    /** When the page opens: the cached profile, then a fresh one. */
     @Override
     public void onStart() {
         setPersoalDatas();

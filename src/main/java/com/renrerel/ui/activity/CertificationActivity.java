@@ -13,9 +13,6 @@ import com.renrerel.contract.mine.CertificationContract;
 import com.renrerel.presenter.mine.CertificationPresenter;
 import com.renrerel.utils.ToastUtils;
 
-/**
- * Certifies my identity with real name, ID number and address.
- */
 public class CertificationActivity extends BaseMVPCompatActivity<CertificationContract.CertificationPresenter> implements CertificationContract.ICertificationView {
 
     @NonNull

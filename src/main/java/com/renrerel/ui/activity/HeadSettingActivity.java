@@ -10,9 +10,6 @@ import com.renrerel.base.activity.BaseCompatActivity;
 import com.renrerel.model.bean.rxbus.RxEventHeadBean;
 import com.renrerel.rxbus.RxBus;
 
-/**
- * Shows the picture chosen for the avatar; confirming posts it as RxBus code 10001.
- */
 public class HeadSettingActivity extends BaseCompatActivity {
 
     @Override

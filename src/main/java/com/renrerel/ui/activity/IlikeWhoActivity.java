@@ -18,9 +18,6 @@ import com.renrerel.utils.ToastUtils;
 
 import java.util.List;
 
-/**
- * The people I like (liketype "ilike") or who like me ("belike").
- */
 public class IlikeWhoActivity extends BaseMVPCompatActivity<IlikeWhoContract.IlikeWhoPresenter> implements IlikeWhoContract.IIlikeWhoView {
     private final PersonAdapter adapter = new PersonAdapter();
 

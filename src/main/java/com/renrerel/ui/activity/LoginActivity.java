@@ -13,9 +13,6 @@ import com.renrerel.contract.login.LoginContract;
 import com.renrerel.presenter.login.LoginPresenter;
 import com.renrerel.utils.ToastUtils;
 
-/**
- * The start: log in with phone and password, or register.
- */
 public class LoginActivity extends BaseMVPCompatActivity<LoginContract.LoginPresenter> implements LoginContract.ILoginView {
     private static final int REQUEST_REGISTER = 1;
 

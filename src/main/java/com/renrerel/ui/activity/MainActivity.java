@@ -11,9 +11,6 @@ import com.renrerel.ui.fragment.meet.MeetRootFragment;
 import com.renrerel.ui.fragment.message.MessageRootFragment;
 import com.renrerel.ui.fragment.mine.MineRootFragment;
 
-/**
- * The main screen: the meet, message and mine tabs, switched by the bottom bar.
- */
 public class MainActivity extends BaseCompatActivity {
     private static final int[] TAB_IDS = {R.id.tab_meet, R.id.tab_message, R.id.tab_mine};
     private final Fragment[] fragments = new Fragment[3];
@@ -25,19 +22,14 @@ public class MainActivity extends BaseCompatActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        for (int i = 0; i < TAB_IDS.length; i++) {
-            fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+        fragments[0] = MeetRootFragment.newInstance();
+        fragments[1] = MessageRootFragment.newInstance();
+        fragments[2] = MineRootFragment.newInstance();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < fragments.length; i++) {
+            transaction.add(R.id.main_container, fragments[i], "tab" + i);
         }
-        if (fragments[0] == null) {
-            fragments[0] = MeetRootFragment.newInstance();
-            fragments[1] = MessageRootFragment.newInstance();
-            fragments[2] = MineRootFragment.newInstance();
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            for (int i = 0; i < fragments.length; i++) {
-                transaction.add(R.id.main_container, fragments[i], "tab" + i);
-            }
-            transaction.hide(fragments[1]).hide(fragments[2]).commit();
-        }
+        transaction.hide(fragments[1]).hide(fragments[2]).commit();
         for (int i = 0; i < TAB_IDS.length; i++) {
             final int tab = i;
             findViewById(TAB_IDS[i]).setOnClickListener(new View.OnClickListener() {

@@ -30,9 +30,6 @@ import com.renrerel.widgets.CommomDialog;
 import java.util.Arrays;
 import java.util.Locale;
 
-/**
- * Edits my profile: typed nickname, WeChat id and love word, a chooser for every other row.
- */
 public class PersonInfoActivity extends BaseMVPCompatActivity<PersonInfoContract.PersonInfoPresenter> implements PersonInfoContract.IPersonInfoView {
     ImageView backImage;
     TextView titleContent;
@@ -101,7 +98,6 @@ public class PersonInfoActivity extends BaseMVPCompatActivity<PersonInfoContract
         houseTx.setText(me.getHouse());
     }
 
-    /** A single-choice list; the pick shows in target. */
     private void choose(final String[] items, final TextView target) {
         new AlertDialog.Builder(this).setItems(items, new DialogInterface.OnClickListener() {
             @Override
@@ -111,7 +107,6 @@ public class PersonInfoActivity extends BaseMVPCompatActivity<PersonInfoContract
         }).show();
     }
 
-    /** The array without its leading "不限", which the meet filters need and a profile does not. */
     private String[] choices(int arrayId) {
         String[] items = getResources().getStringArray(arrayId);
         return Arrays.copyOfRange(items, 1, items.length);

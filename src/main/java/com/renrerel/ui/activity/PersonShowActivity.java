@@ -25,10 +25,6 @@ import com.renrerel.utils.MemoryData;
 import com.renrerel.utils.ToastUtils;
 import com.renrerel.widgets.CommomDialog;
 
-/**
- * Someone's profile: like them, send them a message, see their WeChat id (members only) and their
- * identity card details.
- */
 public class PersonShowActivity extends BaseMVPCompatActivity<PersonShowContract.PersonShowPresenter> implements PersonShowContract.IPersonShowView {
     ImageView backImage;
     TextView titleContent;

@@ -16,9 +16,6 @@ import com.renrerel.ui.activity.PersonShowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Rows of people (avatar, nickname, "age岁 | heightcm | education"); a tap opens their profile.
- */
 public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.Holder> {
     private final List<PersonalInfoBean.CodeBean> people = new ArrayList<>();
 

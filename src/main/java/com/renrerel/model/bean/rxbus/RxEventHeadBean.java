@@ -2,9 +2,6 @@ package com.renrerel.model.bean.rxbus;
 
 import android.net.Uri;
 
-/**
- * RxBus event 10001: the picture chosen for the avatar.
- */
 public class RxEventHeadBean {
     private final Uri uri;
 

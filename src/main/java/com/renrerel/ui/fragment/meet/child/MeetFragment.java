@@ -31,9 +31,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
-/**
- * The meet tab: the other users, pull to reload, and the filter drawer.
- */
 public class MeetFragment extends BaseMVPCompatFragment<MeetContract.MeetPresenter> implements MeetContract.IMeetView {
     private static final String ANY = "不限";
 
@@ -104,7 +101,6 @@ public class MeetFragment extends BaseMVPCompatFragment<MeetContract.MeetPresent
                 marryShow.getText().toString(), educationShow.getText().toString());
     }
 
-    /** A single-choice list from the array; the pick shows in target. */
     private void choose(int arrayId, final TextView target) {
         final String[] items = getResources().getStringArray(arrayId);
         new AlertDialog.Builder(mActivity).setItems(items, new DialogInterface.OnClickListener() {

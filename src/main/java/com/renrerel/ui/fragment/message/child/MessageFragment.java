@@ -21,9 +21,6 @@ import com.renrerel.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The message tab: the messages received, as "nickname: text"; a tap opens the sender's profile.
- */
 public class MessageFragment extends BaseMVPCompatFragment<MessageContract.MessagePresenter> implements MessageContract.IMessageView {
     private final List<MessageBean> messages = new ArrayList<>();
     private ArrayAdapter<String> adapter;
@@ -61,7 +58,6 @@ public class MessageFragment extends BaseMVPCompatFragment<MessageContract.Messa
         });
     }
 
-    /** Reloads each time the tab is shown. */
     @Override
     public void onSupportVisible() {
         mPresenter.loadMessages();
