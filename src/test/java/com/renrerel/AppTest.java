@@ -109,6 +109,17 @@ public abstract class AppTest {
         return open(shadowOf(login).getNextStartedActivity());
     }
 
+    protected static String text(Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Caches a member's profile, as a paid membership would leave it. */
+    protected static void cacheMember(int id) {
+        MemoryData.getInstance().setPersonalInfoBean(new com.renrerel.model.bean.PersonalInfoBean(new com.google.gson.Gson().fromJson(
+                "{\"id\":" + id + ",\"nickname\":\"会员\",\"isVip\":\"Yes\",\"vipEndTime\":\"2027-01-31 10:00:00\"}",
+                com.renrerel.model.bean.PersonalInfoBean.CodeBean.class)));
+    }
+
     /** Picks the item with that text in the latest list dialog. */
     protected static void pick(String item) {
         android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();

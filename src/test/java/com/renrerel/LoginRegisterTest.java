@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class LoginRegisterTest extends AppTest {
 
-    private static void type(Activity activity, int id, String text) {
+    static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 

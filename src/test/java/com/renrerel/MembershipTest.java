@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
-import com.google.gson.Gson;
-import com.renrerel.model.bean.PersonalInfoBean;
 import com.renrerel.ui.activity.RechargeMemberActivity;
 import com.renrerel.utils.MemoryData;
 
@@ -23,10 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MembershipTest extends AppTest {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Logs in and opens the mine tab's entry with that id. */
     private Activity fromMinePage(String phone, int entry) throws Exception {
         newUser(phone, "会员");
@@ -34,12 +28,6 @@ public class MembershipTest extends AppTest {
         click(main.findViewById(R.id.tab_mine));
         click(main.findViewById(entry));
         return open(shadowOf(main).getNextStartedActivity());
-    }
-
-    private static void cacheMember(int id) {
-        MemoryData.getInstance().setPersonalInfoBean(new PersonalInfoBean(new Gson().fromJson(
-                "{\"id\":" + id + ",\"nickname\":\"会员\",\"isVip\":\"Yes\",\"vipEndTime\":\"2027-01-31 10:00:00\"}",
-                PersonalInfoBean.CodeBean.class)));
     }
 
     @Test
@@ -67,27 +55,18 @@ public class MembershipTest extends AppTest {
     }
 
     @Test
-    public void memberSeesEndDateAndRenews() throws Exception {
-        cacheMember(newUser("13600000003", "会员"));
-        Activity page = Robolectric.buildActivity(RechargeMemberActivity.class).setup().get();
-        assertEquals(View.VISIBLE, page.findViewById(R.id.vipshow_ll).getVisibility());
-        assertEquals("到期时间:2027-01-31", text(page, R.id.vip_duetime));
-        assertEquals("支付宝续费", text(page, R.id.ali_pay));
-        click(page.findViewById(R.id.ali_pay));
-        waitFor(() -> server.orders.size() == 1);
-        assertEquals(true, server.orders.get(0).get("renew"));
-    }
-
-    @Test
-    public void paidAnswerRefreshesTheProfileAndRedrawsThePage() throws Exception {
+    public void memberRenewsAndAPaidAnswerRedrawsThePage() throws Exception {
         fromMinePage("13600000004", R.id.vip_center);
         cacheMember(MemoryData.getInstance().getUserId());
         Activity member = Robolectric.buildActivity(RechargeMemberActivity.class).setup().get();
         assertEquals(View.VISIBLE, member.findViewById(R.id.vipshow_ll).getVisibility());
+        assertEquals("到期时间:2027-01-31", text(member, R.id.vip_duetime));
+        assertEquals("支付宝续费", text(member, R.id.ali_pay));
         PayTask.answerPaidForTest(true);
         try {
             click(member.findViewById(R.id.ali_pay));
             waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(true, server.orders.get(0).get("renew"));
             // code 10009: the mine page fetches the server's profile (not a member), then 10002 redraws this page
             waitFor(() -> member.findViewById(R.id.vipshow_ll).getVisibility() == View.GONE);
             assertEquals("支付宝支付", text(member, R.id.ali_pay));

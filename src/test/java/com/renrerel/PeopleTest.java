@@ -13,11 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.renrerel.model.bean.PersonalInfoBean;
-import com.renrerel.ui.activity.PersonShowActivity;
 import com.renrerel.ui.activity.RechargeMemberActivity;
-import com.renrerel.utils.MemoryData;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,10 +73,6 @@ public class PeopleTest extends AppTest {
         return open(shadowOf(main).getNextStartedActivity());
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void meetListFiltersAndReloads() throws Exception {
         waitFor(() -> names().size() == 2 && names().containsAll(Arrays.asList("小北", "小上")));
@@ -133,8 +125,7 @@ public class PeopleTest extends AppTest {
         click(main.findViewById(R.id.tab_mine));
         waitFor(() -> ((TextView) tab(2).findViewById(R.id.add_number)).getText().toString().equals("+1"));
         assertEquals("1", ((TextView) tab(2).findViewById(R.id.have_number)).getText().toString());
-        MemoryData.getInstance().setPersonalInfoBean(new PersonalInfoBean(new Gson().fromJson(
-                "{\"id\":" + north + ",\"isVip\":\"Yes\"}", PersonalInfoBean.CodeBean.class)));
+        cacheMember(north);
         click(tab(2).findViewById(R.id.wholikeme));
         Activity belike = open(shadowOf(main).getNextStartedActivity());
         waitFor(() -> ((RecyclerView) belike.findViewById(R.id.like_list)).getChildCount() == 1);
@@ -169,8 +160,7 @@ public class PeopleTest extends AppTest {
         waitFor(() -> text(profile, R.id.info_name).equals("小北"));
         click(profile.findViewById(R.id.info_getWechat));
         assertEquals(RechargeMemberActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
-        MemoryData.getInstance().setPersonalInfoBean(new PersonalInfoBean(new Gson().fromJson(
-                "{\"id\":" + me + ",\"isVip\":\"Yes\"}", PersonalInfoBean.CodeBean.class)));
+        cacheMember(me);
         click(profile.findViewById(R.id.info_getWechat));
         assertEquals("微信号：wx_north", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content)).getText().toString());
     }

@@ -33,11 +33,10 @@ public class HttpUtils {
     }
 
     private static String form(String... params) {
-        StringBuilder form = new StringBuilder();
+        StringBuilder form = new StringBuilder("id=" + MemoryData.getInstance().getUserId());
         try {
             for (int i = 0; i + 1 < params.length; i += 2) {
-                if (form.length() > 0) form.append('&');
-                form.append(params[i]).append('=').append(URLEncoder.encode(params[i + 1] == null ? "" : params[i + 1], "UTF-8"));
+                form.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1] == null ? "" : params[i + 1], "UTF-8"));
             }
         } catch (Exception e) {
             throw new RuntimeException(e);

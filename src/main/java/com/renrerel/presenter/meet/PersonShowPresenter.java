@@ -3,16 +3,11 @@ package com.renrerel.presenter.meet;
 import com.renrerel.contract.meet.PersonShowContract;
 import com.renrerel.model.bean.PersonalInfoBean;
 import com.renrerel.utils.HttpUtils;
-import com.renrerel.utils.MemoryData;
 
 public class PersonShowPresenter extends PersonShowContract.PersonShowPresenter {
 
     public static PersonShowPresenter newInstance() {
         return new PersonShowPresenter();
-    }
-
-    private static String myId() {
-        return MemoryData.getInstance().getUserId() + "";
     }
 
     @Override
@@ -22,7 +17,7 @@ public class PersonShowPresenter extends PersonShowContract.PersonShowPresenter 
             protected void onSuccess(PersonalInfoBean.CodeBean data) {
                 mView.showPerson(data);
             }
-        }, "id", myId(), "userId", userId + "");
+        }, "userId", userId + "");
     }
 
     @Override
@@ -32,7 +27,7 @@ public class PersonShowPresenter extends PersonShowContract.PersonShowPresenter 
             protected void onSuccess(Boolean data) {
                 mView.showLike(data);
             }
-        }, "id", myId(), "userId", userId + "");
+        }, "userId", userId + "");
     }
 
     @Override
@@ -42,6 +37,6 @@ public class PersonShowPresenter extends PersonShowContract.PersonShowPresenter 
             protected void onSuccess(Object data) {
                 mView.messageSent();
             }
-        }, "id", myId(), "userId", userId + "", "text", text);
+        }, "userId", userId + "", "text", text);
     }
 }

@@ -4,7 +4,6 @@ import com.google.gson.reflect.TypeToken;
 import com.renrerel.contract.message.MessageContract;
 import com.renrerel.model.bean.MessageBean;
 import com.renrerel.utils.HttpUtils;
-import com.renrerel.utils.MemoryData;
 
 import java.util.List;
 
@@ -22,6 +21,6 @@ public class MessagePresenter extends MessageContract.MessagePresenter {
             protected void onSuccess(List<MessageBean> data) {
                 mView.showMessages(data);
             }
-        }, "id", MemoryData.getInstance().getUserId() + "");
+        });
     }
 }

@@ -3,7 +3,6 @@ package com.renrerel.presenter.mine;
 import com.renrerel.contract.mine.CertificationContract;
 import com.renrerel.rxbus.RxBus;
 import com.renrerel.utils.HttpUtils;
-import com.renrerel.utils.MemoryData;
 
 public class CertificationPresenter extends CertificationContract.CertificationPresenter {
 
@@ -19,6 +18,6 @@ public class CertificationPresenter extends CertificationContract.CertificationP
                 RxBus.get().post(10009);
                 mView.finishPage();
             }
-        }, "id", MemoryData.getInstance().getUserId() + "", "realName", realName, "idNumber", idNumber, "idAddress", idAddress);
+        }, "realName", realName, "idNumber", idNumber, "idAddress", idAddress);
     }
 }

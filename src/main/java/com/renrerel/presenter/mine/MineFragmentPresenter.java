@@ -63,7 +63,7 @@ public class MineFragmentPresenter extends MineFragmentContract.MineFragmentPres
                 super.onError(errorMsg);
                 if (finishDialog) mView.finishMineDialog();
             }
-        }, "id", MemoryData.getInstance().getUserId() + "");
+        });
     }
 
     @Override
@@ -105,7 +105,7 @@ public class MineFragmentPresenter extends MineFragmentContract.MineFragmentPres
                 super.onError(errorMsg);
                 mView.finishMineDialog();
             }
-        }, "id", MemoryData.getInstance().getUserId() + "");
+        });
     }
 
     @Override

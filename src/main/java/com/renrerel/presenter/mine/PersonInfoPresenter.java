@@ -6,10 +6,6 @@ import com.renrerel.rxbus.RxBus;
 import com.renrerel.utils.HttpUtils;
 import com.renrerel.utils.MemoryData;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 public class PersonInfoPresenter extends PersonInfoContract.PersonInfoPresenter {
 
     public static PersonInfoPresenter newInstance() {
@@ -18,8 +14,6 @@ public class PersonInfoPresenter extends PersonInfoContract.PersonInfoPresenter 
 
     @Override
     public void toSave(String... fields) {
-        List<String> params = new ArrayList<>(Arrays.asList("id", MemoryData.getInstance().getUserId() + ""));
-        params.addAll(Arrays.asList(fields));
         HttpUtils.post("user/update", PersonalInfoBean.CodeBean.class, new ViewCallback<PersonalInfoBean.CodeBean>() {
             @Override
             protected void onSuccess(PersonalInfoBean.CodeBean data) {
@@ -27,7 +21,7 @@ public class PersonInfoPresenter extends PersonInfoContract.PersonInfoPresenter 
                 RxBus.get().post(10008);
                 mView.finishPage();
             }
-        }, params.toArray(new String[0]));
+        }, fields);
     }
 
     @Override
@@ -37,6 +31,6 @@ public class PersonInfoPresenter extends PersonInfoContract.PersonInfoPresenter 
             protected void onSuccess(Object data) {
                 mView.passwordChanged();
             }
-        }, "id", MemoryData.getInstance().getUserId() + "", "oldPassword", oldPassword, "newPassword", newPassword);
+        }, "oldPassword", oldPassword, "newPassword", newPassword);
     }
 }

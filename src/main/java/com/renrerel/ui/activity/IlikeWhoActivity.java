@@ -10,21 +10,21 @@ import android.widget.TextView;
 import com.renrerel.R;
 import com.renrerel.base.BasePresenter;
 import com.renrerel.base.activity.BaseMVPCompatActivity;
-import com.renrerel.contract.mine.IlikeWhoContract;
+import com.renrerel.contract.meet.MeetContract;
 import com.renrerel.model.bean.PersonalInfoBean;
-import com.renrerel.presenter.mine.IlikeWhoPresenter;
+import com.renrerel.presenter.meet.MeetPresenter;
 import com.renrerel.ui.adapter.PersonAdapter;
 import com.renrerel.utils.ToastUtils;
 
 import java.util.List;
 
-public class IlikeWhoActivity extends BaseMVPCompatActivity<IlikeWhoContract.IlikeWhoPresenter> implements IlikeWhoContract.IIlikeWhoView {
+public class IlikeWhoActivity extends BaseMVPCompatActivity<MeetContract.MeetPresenter> implements MeetContract.IMeetView {
     private final PersonAdapter adapter = new PersonAdapter();
 
     @NonNull
     @Override
     public BasePresenter initPresenter() {
-        return IlikeWhoPresenter.newInstance();
+        return MeetPresenter.newInstance();
     }
 
     @Override
