@@ -6,25 +6,19 @@ import android.os.Looper;
 import android.view.View;
 
 import com.renrerel.ui.activity.LoginActivity;
-import com.renrerel.utils.HttpUtils;
-import com.renrerel.utils.MemoryData;
+import com.renrerel.utils.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
+import java.net.*;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.AppServer;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -46,7 +40,6 @@ public abstract class AppTest {
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds (server answers come back on it). */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
@@ -66,7 +59,6 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Calls the server directly, for another user's side of a story; returns its answer. */
     protected String call(String path, String... params) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(HttpUtils.baseUrl + path).openConnection();
         connection.setRequestMethod("POST");
@@ -81,7 +73,6 @@ public abstract class AppTest {
         }
     }
 
-    /** Registers a user on the server, with profile fields as name/value pairs; returns the id. */
     protected int newUser(String phone, String nickname, String... fields) throws Exception {
         call("sms/send", "phone", phone);
         call("register", "phone", phone, "code", server.codes.get(phone), "password", "pw", "nickname", nickname);
@@ -99,7 +90,6 @@ public abstract class AppTest {
         return id;
     }
 
-    /** Logs in through the login screen and returns the main screen it opens. */
     protected Activity logIn(String phone, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((android.widget.EditText) login.findViewById(R.id.login_phone)).setText(phone);
@@ -113,14 +103,12 @@ public abstract class AppTest {
         return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Caches a member's profile, as a paid membership would leave it. */
     protected static void cacheMember(int id) {
         MemoryData.getInstance().setPersonalInfoBean(new com.renrerel.model.bean.PersonalInfoBean(new com.google.gson.Gson().fromJson(
                 "{\"id\":" + id + ",\"nickname\":\"会员\",\"isVip\":\"Yes\",\"vipEndTime\":\"2027-01-31 10:00:00\"}",
                 com.renrerel.model.bean.PersonalInfoBean.CodeBean.class)));
     }
 
-    /** Picks the item with that text in the latest list dialog. */
     protected static void pick(String item) {
         android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         for (int i = 0; i < dialog.getListView().getCount(); i++) {
@@ -129,7 +117,6 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts the activity that an intent names, as the system would. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T open(Intent intent) {
         try {

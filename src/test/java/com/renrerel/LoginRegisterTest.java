@@ -3,12 +3,9 @@ package com.renrerel;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
-import android.widget.Button;
-import android.widget.EditText;
+import android.widget.*;
 
-import com.renrerel.ui.activity.LoginActivity;
-import com.renrerel.ui.activity.MainActivity;
-import com.renrerel.ui.activity.RegisterActivity;
+import com.renrerel.ui.activity.*;
 import com.renrerel.ui.fragment.meet.MeetRootFragment;
 import com.renrerel.ui.fragment.meet.child.MeetFragment;
 import com.renrerel.ui.fragment.message.MessageRootFragment;
@@ -23,10 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class LoginRegisterTest extends AppTest {
@@ -35,7 +29,6 @@ public class LoginRegisterTest extends AppTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Opens the register screen from the login screen, asks for a code and fills the form. */
     private RegisterActivity startRegister(LoginActivity login, String phone) {
         click(login.findViewById(R.id.login_register));
         Intent intent = shadowOf(login).getNextStartedActivityForResult().intent;

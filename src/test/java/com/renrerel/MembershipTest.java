@@ -1,7 +1,6 @@
 package com.renrerel;
 
-import android.app.Activity;
-import android.app.Dialog;
+import android.app.*;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
@@ -12,16 +11,13 @@ import com.renrerel.utils.MemoryData;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MembershipTest extends AppTest {
 
-    /** Logs in and opens the mine tab's entry with that id. */
     private Activity fromMinePage(String phone, int entry) throws Exception {
         newUser(phone, "会员");
         FragmentActivity main = (FragmentActivity) logIn(phone, "pw");

@@ -1,8 +1,7 @@
 package com.renrerel;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.Dialog;
+import android.app.*;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -11,26 +10,18 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.renrerel.ui.activity.HeadSettingActivity;
-import com.renrerel.ui.activity.LoginActivity;
+import com.renrerel.ui.activity.*;
 import com.renrerel.ui.fragment.mine.MineRootFragment;
 import com.renrerel.ui.fragment.mine.child.MineFragment;
 import com.renrerel.utils.MemoryData;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.*;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MineTest extends AppTest {
@@ -61,7 +52,6 @@ public class MineTest extends AppTest {
         return Uri.fromFile(file);
     }
 
-    /** Avatar, photo item, picker (permission granted), then confirm on the head setting page. */
     private void choosePicture(Uri uri) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         click(view(R.id.mine_headview));

@@ -1,32 +1,22 @@
 package com.renrerel;
 
-import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.*;
 import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.renrerel.ui.activity.RechargeMemberActivity;
 
-import org.junit.Before;
-import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.junit.*;
+import org.robolectric.shadows.*;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class PeopleTest extends AppTest {
@@ -65,7 +55,6 @@ public class PeopleTest extends AppTest {
         click(tab(0).findViewById(R.id.reset_content));
     }
 
-    /** Opens a profile from the first row with that name in a list of people. */
     private Activity openProfile(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (((TextView) list.getChildAt(i).findViewById(R.id.item_name)).getText().toString().equals(name)) click(list.getChildAt(i));
