@@ -1,8 +1,11 @@
 package com.renrerel.utils;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 public class AppUtils {
     private static Context context;
@@ -20,6 +23,16 @@ public class AppUtils {
             ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).setMargins(left, top, right, bottom);
             view.requestLayout();
         }
+    }
+
+    /** A single-choice list; the pick shows in target. */
+    public static void showChoices(Context context, final String[] items, final TextView target) {
+        new AlertDialog.Builder(context).setItems(items, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                target.setText(items[which]);
+            }
+        }).show();
     }
 
     public static int getStatusBarHeight() {

@@ -21,21 +21,24 @@ public class RechargeMemberPresenter extends RechargeMemberContract.RechargeMemb
 
     @Override
     public void toAliPay(String type, String id) {
-        HttpUtils.post("vip/order", String.class, new ViewCallback<String>() {
-            @Override
-            protected void onSuccess(String data) {
-                mView.gotoAlipay(data);
-            }
-        }, "id", id, "type", type, "renew", "false");
+        order(type, id, false);
     }
 
     @Override
     public void toAliPayTwice(String type, String id) {
+        order(type, id, true);
+    }
+
+    private void order(String type, String id, final boolean renew) {
         HttpUtils.post("vip/order", String.class, new ViewCallback<String>() {
             @Override
             protected void onSuccess(String data) {
-                mView.gotoAlipayTwice(data);
+                if (renew) {
+                    mView.gotoAlipayTwice(data);
+                } else {
+                    mView.gotoAlipay(data);
+                }
             }
-        }, "id", id, "type", type, "renew", "true");
+        }, "id", id, "type", type, "renew", renew + "");
     }
 }

@@ -23,6 +23,7 @@ import com.renrerel.base.activity.BaseMVPCompatActivity;
 import com.renrerel.contract.mine.PersonInfoContract;
 import com.renrerel.model.bean.PersonalInfoBean;
 import com.renrerel.presenter.mine.PersonInfoPresenter;
+import com.renrerel.utils.AppUtils;
 import com.renrerel.utils.MemoryData;
 import com.renrerel.utils.ToastUtils;
 import com.renrerel.widgets.CommomDialog;
@@ -98,13 +99,8 @@ public class PersonInfoActivity extends BaseMVPCompatActivity<PersonInfoContract
         houseTx.setText(me.getHouse());
     }
 
-    private void choose(final String[] items, final TextView target) {
-        new AlertDialog.Builder(this).setItems(items, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                target.setText(items[which]);
-            }
-        }).show();
+    private void choose(String[] items, TextView target) {
+        AppUtils.showChoices(this, items, target);
     }
 
     private String[] choices(int arrayId) {

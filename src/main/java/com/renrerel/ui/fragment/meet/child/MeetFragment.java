@@ -1,7 +1,5 @@
 package com.renrerel.ui.fragment.meet.child;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -24,6 +22,7 @@ import com.renrerel.contract.meet.MeetContract;
 import com.renrerel.model.bean.PersonalInfoBean;
 import com.renrerel.presenter.meet.MeetPresenter;
 import com.renrerel.ui.adapter.PersonAdapter;
+import com.renrerel.utils.AppUtils;
 import com.renrerel.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -101,14 +100,8 @@ public class MeetFragment extends BaseMVPCompatFragment<MeetContract.MeetPresent
                 marryShow.getText().toString(), educationShow.getText().toString());
     }
 
-    private void choose(int arrayId, final TextView target) {
-        final String[] items = getResources().getStringArray(arrayId);
-        new AlertDialog.Builder(mActivity).setItems(items, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                target.setText(items[which]);
-            }
-        }).show();
+    private void choose(int arrayId, TextView target) {
+        AppUtils.showChoices(mActivity, getResources().getStringArray(arrayId), target);
     }
 
     @OnClick({R.id.screen_btn, R.id.back_image, R.id.reset_content, R.id.search_result, R.id.ll_live_item,
