@@ -18,6 +18,7 @@ import java.net.URLEncoder;
 import java.nio.file.Files;
 
 public class HttpUtils {
+    /** The server; null means the base_url setting. Tests point it at their own server. */
     public static String baseUrl;
 
     public interface Callback<T> {
