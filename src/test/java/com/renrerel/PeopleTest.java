@@ -77,6 +77,7 @@ public class PeopleTest extends AppTest {
         refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 10, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 50, 400, 0));
         waitFor(() -> names().size() == 3);
+        assertEquals("0岁 | cm | ", ((TextView) ((RecyclerView) tab(0).findViewById(R.id.meetlist_ry)).getChildAt(2).findViewById(R.id.item_info)).getText().toString());
     }
 
     @Test
