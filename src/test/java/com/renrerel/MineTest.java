@@ -98,8 +98,8 @@ public class MineTest extends AppTest {
     public void failedUploadClosesTheOverlay() throws Exception {
         openMine("13700000003");
         choosePicture(picture(0));
-        assertEquals(View.VISIBLE, view(R.id.progress_ll).getVisibility());
         waitFor(() -> "图片为空".equals(ShadowToast.getTextOfLatestToast()) && view(R.id.progress_ll).getVisibility() == View.GONE);
+        assertEquals("头像上传中...", text(R.id.progress_tv));
     }
 
     @Test
