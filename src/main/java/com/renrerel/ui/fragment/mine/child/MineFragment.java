@@ -188,12 +188,13 @@ public class MineFragment extends BaseMVPCompatFragment<MineFragmentContract.Min
         // For example, userId "42" is shown as "ID:42".
         mineId.setText("ID:" + userId);
         haveNumber.setText(praiseNum);
-        // newlyAddPraise must be non-null. "0" leaves the badge as it is; for example, "3" shows
-        // "+3".
+        // newlyAddPraise must be non-null. "0" hides the badge; for example, "3" shows "+3".
         if (!newlyAddPraise.equals("0")) {
 
             addNumber.setVisibility(View.VISIBLE);
             addNumber.setText("+" + newlyAddPraise);
+        } else {
+            addNumber.setVisibility(View.GONE);
         }
 
     }
@@ -376,8 +377,8 @@ public class MineFragment extends BaseMVPCompatFragment<MineFragmentContract.Min
                 Gson gson = new Gson();
 
                 // Round-trips the status through JSON so whatever it holds becomes a Headbean. A
-                // value that doesn't parse, or has no status, throws and is swallowed below. In
-                // that case there is no preview and no upload.
+                // value that doesn't parse, or has no status, throws; the pick is then uploaded
+                // below, with no preview.
                 Headbean bean = gson.fromJson(gson.toJson(MemoryData.getInstance().getPersonalInfoBean().getCode().getAvatarStatus()), Headbean.class);
 
                 if (bean.getStatus().equals("waiting")) {
@@ -405,7 +406,7 @@ public class MineFragment extends BaseMVPCompatFragment<MineFragmentContract.Min
 
                 }
             } catch (Exception e) {
-
+                mPresenter.subitMitHead(FileUtils.getRealFilePathFromUri(AppUtils.getContext(), uri));
             }
 
         }
