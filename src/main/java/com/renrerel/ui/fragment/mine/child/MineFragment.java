@@ -278,7 +278,7 @@ public class MineFragment extends BaseMVPCompatFragment<MineFragmentContract.Min
             @Override
             public void run() {
                 if (progressLl != null) {
-                    if (progressLl.isShown() == true) {
+                    if (progressLl.isShown()) {
                         progressLl.setVisibility(View.GONE);
                     }
                 }
